@@ -34,7 +34,6 @@ public class CMD_PlayTime implements CommandExecutor
                 p.sendMessage(main.msgcfg.getString("Messages.Prefix").replace("&", "§") + " " + main.msgcfg.getString("Messages.PlayTime").replace("&", "§").replace("%online%", "" + p.getStatistic(Statistic.PLAY_ONE_TICK) / 60 / 20));
             }
         }
-        // Returning false makes Bukkit also send the command's usage text after every run.
-        return false;
+        return true;
     }
 }

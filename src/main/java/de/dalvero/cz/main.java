@@ -2,6 +2,7 @@ package de.dalvero.cz;
 
 import java.io.File;
 import java.io.IOException;
+import java.util.Arrays;
 import java.util.List;
 
 import org.bukkit.Bukkit;
@@ -42,17 +43,14 @@ public class main extends JavaPlugin implements Listener
         {
             // addDefault only fills keys absent from the file, so a user-set Time survives.
             cfgcfg.addDefault("Config.Time", 5);
-            // These are appended to the list loaded from disk on every enable, so saved lists gain
-            // duplicate entries each restart.
-            bcmds.add("/msg");
-            bcmds.add("/tell");
-            bcmds.add("/me");
-            cfgcfg.addDefault("Config.Blocked Commands", bcmds);
+            // /msg, /tell and /me are the list's default; the list in use is the one Config.yml holds.
+            cfgcfg.addDefault("Config.Blocked Commands", Arrays.asList("/msg", "/tell", "/me"));
 
             // copyDefaults writes the defaults into the saved file so users can edit them.
             cfgcfg.options().copyDefaults(true);
             cfgcfg.save(cfg);
         }catch(IOException e){e.printStackTrace();}
+        bcmds = cfgcfg.getStringList("Config.Blocked Commands");
 
         try
         {
