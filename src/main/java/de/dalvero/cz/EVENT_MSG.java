@@ -19,23 +19,23 @@ public class EVENT_MSG implements Listener
         if(p.getStatistic(Statistic.PLAY_ONE_TICK) < main.cfgcfg.getInt("Config.Time") * 20 * 60)
         {
             if(!p.hasPermission("system.bypass")) {
-                // Each entry in bcmds is matched as a raw prefix, so "/me" also catches
-                // "/message"; matching is case-sensitive.
+                // Each entry in bcmds is matched as whole words ignoring case, so "/me" catches
+                // "/ME hi" but not "/message".
                 for (String s : main.bcmds)
                 {
-                    if (e.getMessage().startsWith(s)) {
-                        // The event is cancelled once per matching entry; cancelling again has no
-                        // further effect, but the message block below repeats for each match.
+                    if ((e.getMessage() + " ").toLowerCase().startsWith(s.toLowerCase() + " ")) {
+                        // The first matching entry cancels the event and sends the block once.
                         e.setCancelled(true);
                         // Always true after startsWith succeeded, so the messages are sent
                         // whenever a prefix matches.
-                        if (e.getMessage().contains(s)) {
+                        if (e.getMessage().toLowerCase().contains(s.toLowerCase())) {
                             p.sendMessage(main.msgcfg.getString("Messages.CMDLine1").replace("&", "§"));
                             p.sendMessage(main.msgcfg.getString("Messages.CMDLine2").replace("&", "§"));
                             p.sendMessage(main.msgcfg.getString("Messages.Prefix").replace("&", "§") + " " + main.msgcfg.getString("Messages.CMDLine3").replace("&", "§").replace("%time%", main.cfgcfg.getString("Config.Time")).replace("%online%", "" + p.getStatistic(Statistic.PLAY_ONE_TICK) / 60 / 20).replace("%cmd%", e.getMessage()));
                             p.sendMessage(main.msgcfg.getString("Messages.CMDLine4").replace("&", "§"));
                             p.sendMessage(main.msgcfg.getString("Messages.CMDLine5").replace("&", "§"));
                         }
+                        break;
                     }
                 }
             }

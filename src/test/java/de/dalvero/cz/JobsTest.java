@@ -42,6 +42,7 @@ public class JobsTest extends ServerTest
         assertEquals("[Grenze] Unknown command.\n", say("Grenze /tell Alt hi"));
         assertTrue(say("Vip hallo").contains("[Neu] <Vip> hallo"));
         assertEquals("[Vip] Unknown command.\n", say("Vip /me winkt"));
-        assertBlock("Neu /message x", "Command §c/message x");
+        assertBlock("Neu /MSG x", "Command §c/MSG x");
+        assertEquals("[Neu] Unknown command.\n", say("Neu /message x"));
     }
 }
