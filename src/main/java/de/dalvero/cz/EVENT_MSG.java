@@ -12,7 +12,7 @@ import org.bukkit.event.player.PlayerCommandPreprocessEvent;
 public class EVENT_MSG implements Listener
 {
     @EventHandler
-    public void onChat(PlayerCommandPreprocessEvent e)
+    public void onCommand(PlayerCommandPreprocessEvent e)
     {
         Player p = e.getPlayer();
         // Strict < here: at exactly the limit commands are allowed while chat is still blocked.
