@@ -65,7 +65,7 @@ public class main extends JavaPlugin implements Listener
 
             msgcfg.addDefault("Messages.CMDLine1", "&8&m------------------------------------------------------");
             msgcfg.addDefault("Messages.CMDLine2", "&7");
-            msgcfg.addDefault("Messages.CMDLine3", "&7Du musst %time% Minuten online sein um den Command &c" + "%cmd% &7freizuschalten!");
+            msgcfg.addDefault("Messages.CMDLine3", "&7Du musst %time% Minuten online sein um den Command &c%cmd% &7freizuschalten!");
             msgcfg.addDefault("Messages.CMDLine4", "&7");
             msgcfg.addDefault("Messages.CMDLine5", "&8&m------------------------------------------------------");
 
