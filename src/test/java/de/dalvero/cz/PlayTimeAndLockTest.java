@@ -6,7 +6,7 @@ import static org.junit.Assert.assertTrue;
 import org.junit.BeforeClass;
 import org.junit.Test;
 
-public class JobsTest extends ServerTest
+public class PlayTimeAndLockTest extends ServerTest
 {
     @BeforeClass
     public static void startWithDefaults() throws Exception
@@ -36,7 +36,7 @@ public class JobsTest extends ServerTest
     }
 
     @Test
-    public void chatLockedAtTheLimitCommandsFreeBypassAndPrefix() throws Exception
+    public void chatLockedAtTheLimitCommandsFreeBypassAndWholeWords() throws Exception
     {
         assertBlock("Grenze hallo", "schreiben");
         assertEquals("[Grenze] Unknown command.\n", say("Grenze /tell Alt hi"));
